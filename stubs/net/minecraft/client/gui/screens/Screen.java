@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.client.gui.screens;
+
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+    protected final Component f_96539_;
+    protected Minecraft f_96541_;
+    protected int f_96543_, f_96544_;
+    protected Font f_96547_;
+    private final List<AbstractWidget> children = new ArrayList<>();
+
+    protected Screen(Component title) { f_96539_ = title; }
+
+    public void m_6575_(Minecraft minecraft, int width, int height) {
+        f_96541_ = minecraft;
+        f_96547_ = minecraft.font;
+        f_96543_ = width;
+        f_96544_ = height;
+        children.clear();
+        m_7856_();
+    }
+
+    protected void m_7856_() { }
+
+    protected <T extends AbstractWidget> T m_142416_(T widget) { children.add(widget); return widget; }
+
+    public List<AbstractWidget> m_6702_() { return children; }
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { }
+    public void m_280273_(GuiGraphics graphics) { }
+    public void m_7379_() { f_96541_.m_91152_(null); }
+    public boolean m_7043_() { return true; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+    public static Object m_172817_() { return null; }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag {
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public boolean m_128441_(String key) { return values.containsKey(key); }
+    public void m_128405_(String key, int value) { values.put(key, value); }
+    public int m_128451_(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
+    public void m_128347_(String key, double value) { values.put(key, value); }
+    public double m_128459_(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0.0; }
+    public void m_128359_(String key, String value) { values.put(key, value); }
+    public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
+    public void m_128379_(String key, boolean value) { values.put(key, value); }
+    public boolean m_128471_(String key) { return values.get(key) instanceof Boolean b && b; }
+    public void m_128362_(String key, UUID value) { values.put(key, value); }
+    public UUID m_128342_(String key) { return (UUID) values.get(key); }
+    public void m_128365_(String key, CompoundTag value) { values.put(key, value); }
+    public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
+    public void m_128473_(String key) { values.remove(key); }
+    public boolean m_128456_() { return values.isEmpty(); }
+
+    public CompoundTag m_6426_() {
+        CompoundTag copy = new CompoundTag();
+        values.forEach((k, v) -> copy.values.put(k, v instanceof CompoundTag t ? t.m_6426_() : v));
+        return copy;
+    }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof CompoundTag t && values.equals(t.values); }
+
+    @Override
+    public int hashCode() { return values.hashCode(); }
+}

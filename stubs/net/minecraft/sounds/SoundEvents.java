@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.sounds;
+
+public class SoundEvents {
+    public static final SoundEvent f_144243_ = new SoundEvent();
+}

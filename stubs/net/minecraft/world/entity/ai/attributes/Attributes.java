@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute();
+    public static final Attribute f_22281_ = new Attribute();
+}

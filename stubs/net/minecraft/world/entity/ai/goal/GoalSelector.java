@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+import java.util.function.Predicate;
+
+public class GoalSelector {
+    private final List<Goal> goals = new ArrayList<>();
+    private final Set<Goal> running = new HashSet<>();
+
+    public void m_25352_(int priority, Goal goal) { goals.add(goal); }
+
+    public void m_262460_(Predicate<Goal> filter) {
+        for (Goal goal : List.copyOf(goals)) {
+            if (filter.test(goal)) {
+                if (running.remove(goal)) goal.m_8041_();
+                goals.remove(goal);
+            }
+        }
+    }
+
+    // Stand-in only.
+    public List<Goal> goals() { return goals; }
+
+    // Stand-in only.
+    public void tick() {
+        for (Goal goal : List.copyOf(goals)) {
+            if (running.contains(goal)) {
+                if (!goal.m_8045_()) {
+                    running.remove(goal);
+                    goal.m_8041_();
+                }
+            } else if (goal.m_8036_()) {
+                running.add(goal);
+                goal.m_8056_();
+            }
+        }
+        for (Goal goal : List.copyOf(goals)) if (running.contains(goal)) goal.m_8037_();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Monster extends Mob implements Enemy {
+    public Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+}

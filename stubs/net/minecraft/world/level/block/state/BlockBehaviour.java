@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    public static class Properties {
+        public static Properties m_284310_() { return new Properties(); }
+
+        public Properties m_60978_(float strength) { return this; }
+    }
+}

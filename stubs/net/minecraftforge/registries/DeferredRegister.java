@@ -1,0 +1,37 @@
+// Stand-in for Forge 47: only what Mobmon calls.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    // Stand-in only.
+    public static final List<DeferredRegister<?>> REGISTERED = new ArrayList<>();
+    public final ForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
+
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
+        entries.put(object, supplier);
+        return object;
+    }
+
+    public void register(IEventBus bus) { REGISTERED.add(this); }
+
+    // Stand-in only.
+    @SuppressWarnings("unchecked")
+    public void fill() {
+        entries.forEach((object, supplier) -> {
+            T value = supplier.get();
+            registry.register(new ResourceLocation(object.id()), value);
+            ((RegistryObject<T>) object).value = value;
+        });
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 47: only what Mobmon calls.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> {
+    private final String id;
+    T value;
+
+    RegistryObject(String id) { this.id = id; }
+
+    String id() { return id; }
+
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
+        return value;
+    }
+}
