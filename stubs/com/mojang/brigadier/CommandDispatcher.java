@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -14,32 +14,29 @@ public class CommandDispatcher<S> {
     public ArgumentBuilder<S> getRoot() { return root; }
 
     public int execute(String input, S source) throws CommandSyntaxException {
-        StringReader reader = new StringReader(input);
+        String[] words = input.split(" ");
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S> node = root;
-        while (reader.canRead()) {
-            if (node != root) reader.skip();
-            node = next(node, reader, arguments);
-        }
-        if (node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-        return node.command.run(new CommandContext<>(source, arguments));
-    }
-
-    private ArgumentBuilder<S> next(ArgumentBuilder<S> node, StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        for (ArgumentBuilder<S> child : node.children.values()) {
-            reader.setCursor(start);
-            try {
-                if (child.type == null) {
-                    if (reader.readUnquotedString().equals(child.name)) return child;
-                } else {
-                    arguments.put(child.name, child.type.parse(reader));
-                    return child;
+        for (int i = 0; i < words.length && node != null; i++) {
+            ArgumentBuilder<S> parent = node;
+            node = null;
+            for (ArgumentBuilder<S> child : parent.children.values()) {
+                try {
+                    if (child.type != null) {
+                        boolean rest = child.type.greedy();
+                        arguments.put(child.name, child.type.parse(rest ? String.join(" ", Arrays.copyOfRange(words, i, words.length)) : words[i]));
+                        if (rest) i = words.length;
+                    } else if (!words[i].equals(child.name)) {
+                        continue;
+                    }
+                    node = child;
+                    break;
+                } catch (CommandSyntaxException e) {
+                    // not this child
                 }
-            } catch (CommandSyntaxException e) {
-                // try the next child
             }
         }
-        throw new CommandSyntaxException("Unknown or incomplete command at position " + start);
+        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        return node.command.run(new CommandContext<>(source, arguments));
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.level.ServerPlayer;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -18,7 +17,7 @@ public class Minecraft {
     public static Minecraft m_91087_() { return instance; }
 
     // Stand-in only.
-    public static Minecraft join(ServerPlayer player) {
+    public static Minecraft join(net.minecraft.server.level.ServerPlayer player) {
         instance = new Minecraft();
         instance.f_91074_ = new LocalPlayer(new ClientLevel(player.serverLevel()), player);
         instance.f_91072_ = new MultiPlayerGameMode(player);

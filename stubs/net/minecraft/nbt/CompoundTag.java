@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -28,9 +28,7 @@ public class CompoundTag {
         return copy;
     }
 
-    @Override
     public boolean equals(Object o) { return o instanceof CompoundTag t && values.equals(t.values); }
 
-    @Override
     public int hashCode() { return values.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
@@ -6,6 +6,5 @@ public record ResourceLocation(String namespace, String path) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.server;
 
-import net.minecraft.world.scores.Scoreboard;
-
-public class ServerScoreboard extends Scoreboard {
+public class ServerScoreboard extends net.minecraft.world.scores.Scoreboard {
 }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.level.Level;
-
 public class Containers {
-    public static void m_19002_(Level level, BlockPos pos, Container container) {
+    public static void m_19002_(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, Container container) {
         for (int i = 0; i < container.m_6643_(); i++) {
             if (!container.m_8020_(i).m_41619_()) {
-                level.m_7967_(new ItemEntity(level, pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5, container.m_8020_(i)));
+                level.m_7967_(new net.minecraft.world.entity.item.ItemEntity(level, pos.x() + 0.5, pos.y() + 0.5, pos.z() + 0.5, container.m_8020_(i)));
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    @Override
     public void register(Object target) {
         boolean statics = target instanceof Class<?>;
         Class<?> type = statics ? (Class<?>) target : target.getClass();
@@ -28,7 +27,6 @@ public class EventBus implements IEventBus {
         }
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
@@ -40,7 +38,6 @@ public class EventBus implements IEventBus {
         });
     }
 
-    @Override
     public boolean post(Event event) {
         for (Consumer<Event> listener : List.copyOf(listeners)) listener.accept(event);
         return event.isCanceled();

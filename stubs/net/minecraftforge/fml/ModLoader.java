@@ -1,19 +1,14 @@
-// Stand-in for Forge 47: loads the mod as Forge does and prints what it registered.
+// Host stand-in: loads Mobmon as Forge does and prints what it registered.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.*;
 import net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
@@ -27,13 +22,15 @@ public class ModLoader {
     public static void main(String[] args) {
         System.setProperty("log4j2.level", "INFO");
         load();
-        REGISTRIES.forEach(registry -> registry.entries.keySet().stream().filter(id -> id.namespace().equals(modId))
-                .forEach(id -> System.out.println("Registered " + id + " (" + registry.entries.get(id).getClass().getSimpleName() + ")")));
+        REGISTRIES.forEach(registry -> registry.entries.forEach((id, value) -> {
+            if (id.namespace().equals(modId)) System.out.println("Registered " + id);
+        }));
         TABS.forEach((tab, items) -> System.out.println("Creative tab " + tab + ": " + items.stream().map(ForgeRegistries.ITEMS::getKey).toList()));
-        MenuScreens.SCREENS.keySet().forEach(type -> System.out.println("Screen bound to menu type " + ForgeRegistries.MENU_TYPES.getKey(type)));
-        RegisterRenderers.PROVIDERS.forEach((type, provider) -> System.out.println("Renderer for " + ForgeRegistries.ENTITY_TYPES.getKey(type)
-                + ": " + provider.create(new EntityRendererProvider.Context()).getClass().getSimpleName()));
-        System.out.println("Commands: " + new MinecraftServer().m_129892_().m_82094_().getRoot().children.keySet());
+        net.minecraft.client.gui.screens.MenuScreens.SCREENS.keySet()
+                .forEach(type -> System.out.println("Screen bound to " + ForgeRegistries.MENU_TYPES.getKey(type)));
+        RegisterRenderers.PROVIDERS.forEach((type, provider) -> System.out.println("Renderer for " + ForgeRegistries.ENTITY_TYPES.getKey(type) + ": "
+                + provider.create(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context()).getClass().getSimpleName()));
+        System.out.println("Commands: " + new net.minecraft.server.MinecraftServer().m_129892_().m_82094_().getRoot().children.keySet());
     }
 
     // Stand-in only.
@@ -50,7 +47,7 @@ public class ModLoader {
             Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
             modId = modClass.getAnnotation(Mod.class).value();
             EventBus modBus = new EventBus();
-            FMLJavaModLoadingContext.set(modBus);
+            FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modBus);
             modClass.getDeclaredConstructor().newInstance();
             for (Class<?> c : classes) {
                 Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
@@ -59,12 +56,12 @@ public class ModLoader {
                 }
             }
             for (ForgeRegistry<?> registry : REGISTRIES) DeferredRegister.REGISTERED.stream().filter(r -> r.registry == registry).forEach(DeferredRegister::fill);
-            FMLClientSetupEvent setup = new FMLClientSetupEvent();
+            var setup = new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent();
             modBus.post(setup);
             setup.work.forEach(Runnable::run);
             modBus.post(new RegisterRenderers());
-            for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
-                BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+            for (ResourceKey<CreativeModeTab> tab : List.of(CreativeModeTabs.f_256869_, CreativeModeTabs.f_256791_)) {
+                var event = new net.minecraftforge.event.BuildCreativeModeTabContentsEvent(tab);
                 modBus.post(event);
                 TABS.put(tab, event.entries);
             }

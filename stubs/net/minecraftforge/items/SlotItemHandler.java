@@ -1,23 +1,17 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.items;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-public class SlotItemHandler extends Slot {
-    private final IItemHandler handler;
-    private final int index;
+public class SlotItemHandler extends net.minecraft.world.inventory.Slot {
+    private final ItemStackHandler handler;
 
-    public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
-        super(new SimpleContainer(0), index, x, y);
+    public SlotItemHandler(ItemStackHandler handler, int index, int x, int y) {
+        super(new net.minecraft.world.SimpleContainer(0), index, x, y);
         this.handler = handler;
-        this.index = index;
     }
 
-    @Override
-    public ItemStack m_7993_() { return handler.getStackInSlot(index); }
+    public ItemStack m_7993_() { return handler.getStackInSlot(slot); }
 
-    @Override
-    public void m_5852_(ItemStack stack) { handler.setStackInSlot(index, stack); }
+    public void m_5852_(ItemStack stack) { handler.setStackInSlot(slot, stack); }
 }

@@ -1,25 +1,18 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.network;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
-    public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+    public static void openScreen(net.minecraft.server.level.ServerPlayer player, net.minecraft.world.MenuProvider provider, net.minecraft.core.BlockPos pos) {
         int id = player.nextContainerId();
         AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
         player.f_36096_ = menu;
-        LocalPlayer client = player.client;
+        net.minecraft.client.player.LocalPlayer client = player.client;
         if (client != null) {
-            AbstractContainerMenu clientMenu = menu.m_6772_().create(id, client.m_150109_(), new FriendlyByteBuf().m_130064_(pos));
+            AbstractContainerMenu clientMenu = menu.m_6772_().factory().create(id, client.m_150109_(), new net.minecraft.network.FriendlyByteBuf().m_130064_(pos));
             client.f_36096_ = clientMenu;
-            Minecraft.m_91087_().m_91152_(MenuScreens.create(clientMenu, client.m_150109_(), provider.m_5446_()));
+            net.minecraft.client.Minecraft.m_91087_().m_91152_(net.minecraft.client.gui.screens.MenuScreens.create(clientMenu, client.m_150109_(), provider.m_5446_()));
         }
     }
 }

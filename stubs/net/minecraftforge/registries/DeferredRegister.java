@@ -1,10 +1,8 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
     // Stand-in only.
@@ -23,14 +21,14 @@ public class DeferredRegister<T> {
         return object;
     }
 
-    public void register(IEventBus bus) { REGISTERED.add(this); }
+    public void register(net.minecraftforge.eventbus.api.IEventBus bus) { REGISTERED.add(this); }
 
     // Stand-in only.
     @SuppressWarnings("unchecked")
     public void fill() {
         entries.forEach((object, supplier) -> {
             T value = supplier.get();
-            registry.register(new ResourceLocation(object.id()), value);
+            registry.register(new net.minecraft.resources.ResourceLocation(object.id()), value);
             ((RegistryObject<T>) object).value = value;
         });
     }

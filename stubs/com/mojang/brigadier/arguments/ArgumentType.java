@@ -1,9 +1,11 @@
-// Stand-in for Brigadier: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public interface ArgumentType<T> {
-    T parse(StringReader reader) throws CommandSyntaxException;
+    T parse(String input) throws CommandSyntaxException;
+
+    // Stand-in only: a greedy argument takes the rest of the input.
+    default boolean greedy() { return false; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Brigadier: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import java.util.*;
 
@@ -16,4 +15,8 @@ public class ArgumentBuilder<S> {
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.put(child.name, child); return this; }
 
     public ArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
+
+    public interface Command<S> {
+        int run(com.mojang.brigadier.context.CommandContext<S> context) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

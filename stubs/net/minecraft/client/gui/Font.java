@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
-
 public class Font {
-    public int m_92852_(Component text) { return text.getString().length() * 6; }
+    public int m_92852_(net.minecraft.network.chat.Component text) { return text.getString().length() * 6; }
 }

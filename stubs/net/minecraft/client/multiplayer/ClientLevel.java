@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
-
-public class ClientLevel extends Level {
-    public ClientLevel(ServerLevel server) { super(server); }
+public class ClientLevel extends net.minecraft.world.level.Level {
+    public ClientLevel(net.minecraft.server.level.ServerLevel server) { super(server); }
 }

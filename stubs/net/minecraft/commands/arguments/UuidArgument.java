@@ -1,24 +1,19 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.commands.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.UUID;
 
-public class UuidArgument implements ArgumentType<UUID> {
+public class UuidArgument implements com.mojang.brigadier.arguments.ArgumentType<UUID> {
     public static UuidArgument m_113850_() { return new UuidArgument(); }
 
-    public static UUID m_113853_(CommandContext<?> context, String name) { return context.getArgument(name, UUID.class); }
+    public static UUID m_113853_(com.mojang.brigadier.context.CommandContext<?> context, String name) { return context.getArgument(name, UUID.class); }
 
-    @Override
-    public UUID parse(StringReader reader) throws CommandSyntaxException {
-        String word = reader.readUnquotedString();
+    public UUID parse(String input) throws CommandSyntaxException {
         try {
-            return UUID.fromString(word);
+            return UUID.fromString(input);
         } catch (IllegalArgumentException e) {
-            throw new CommandSyntaxException("Invalid UUID: " + word);
+            throw new CommandSyntaxException("Invalid UUID: " + input);
         }
     }
 }

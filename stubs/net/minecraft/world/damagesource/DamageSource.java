@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-    private final Entity attacker;
-
-    public DamageSource(Entity attacker) { this.attacker = attacker; }
-
+public record DamageSource(Entity attacker) {
     public Entity m_7639_() { return attacker; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -6,11 +6,8 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.scores.PlayerTeam;
 
 public class Entity {
     private final EntityType<?> type;
@@ -20,7 +17,7 @@ public class Entity {
     private float yRot, xRot;
     private CompoundTag persistentData = new CompoundTag();
     private Component customName;
-    private boolean customNameVisible, glowing, shiftKeyDown, removed;
+    private boolean shiftKeyDown, removed;
     private int remainingFireTicks;
 
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -32,8 +29,7 @@ public class Entity {
     public EntityType<?> m_6095_() { return type; }
     public Component m_5446_() { return customName != null ? customName : Component.m_237113_(type.name()); }
     public void m_6593_(Component name) { customName = name; }
-    public void m_20340_(boolean visible) { customNameVisible = visible; }
-    public boolean m_20151_() { return customNameVisible; }
+    public void m_20340_(boolean visible) { }
     public CompoundTag getPersistentData() { return persistentData; }
 
     public CompoundTag m_20240_(CompoundTag tag) {
@@ -51,11 +47,7 @@ public class Entity {
 
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z);
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
+    public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
@@ -77,16 +69,15 @@ public class Entity {
 
     public void m_6074_() { m_146870_(); }
     public boolean m_6084_() { return !removed; }
-    public PlayerTeam m_5647_() { return level.m_6188_().m_83500_(m_20149_()); }
+    public net.minecraft.world.scores.PlayerTeam m_5647_() { return level.m_6188_().m_83500_(m_20149_()); }
     public int m_20094_() { return remainingFireTicks; }
     public void m_7311_(int ticks) { remainingFireTicks = ticks; }
     public void m_20095_() { remainingFireTicks = 0; }
-    public boolean m_20077_() { return level.m_8055_(m_20183_()).m_60713_(Blocks.f_49991_); }
-    public void m_146915_(boolean glowing) { this.glowing = glowing; }
-    public boolean m_142038_() { return glowing; }
+    public boolean m_20077_() { return level.m_8055_(m_20183_()).m_60713_(net.minecraft.world.level.block.Blocks.f_49991_); }
+    public void m_146915_(boolean glowing) { }
     public void m_20260_(boolean down) { shiftKeyDown = down; }
     public boolean m_6144_() { return shiftKeyDown; }
-    public CommandSourceStack m_20203_() { return new CommandSourceStack((ServerLevel) level, this); }
+    public CommandSourceStack m_20203_() { return new CommandSourceStack((net.minecraft.server.level.ServerLevel) level, this); }
 
     public void m_8119_() {
     }

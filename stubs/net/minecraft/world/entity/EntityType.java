@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity;
 
-import java.util.Arrays;
-import java.util.stream.Collectors;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
@@ -20,7 +18,7 @@ public class EntityType<T extends Entity> {
     public T m_20615_(Level level) { return factory.create(this, level); }
 
     String name() {
-        return Arrays.stream(id.split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining(" "));
+        return java.util.Arrays.stream(id.split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(java.util.stream.Collectors.joining(" "));
     }
 
     public interface EntityFactory<T extends Entity> {
@@ -35,11 +33,7 @@ public class EntityType<T extends Entity> {
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
-        public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
 
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, id, width, height); }
     }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
-import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
@@ -21,7 +18,7 @@ public class LivingEntity extends Entity {
     private float health;
     private LivingEntity lastHurtByMob, lastHurtMob;
 
-    public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+    public LivingEntity(EntityType<? extends LivingEntity> type, net.minecraft.world.level.Level level) {
         super(type, level);
         defineAttribute(Attributes.f_22276_, 20);
     }
@@ -39,9 +36,8 @@ public class LivingEntity extends Entity {
     public LivingEntity m_21188_() { return lastHurtByMob; }
     public LivingEntity m_21214_() { return lastHurtMob; }
     public Brain m_6274_() { return brain; }
-    public ItemStack m_21120_(InteractionHand hand) { return ItemStack.f_41583_; }
+    public ItemStack m_21120_(net.minecraft.world.InteractionHand hand) { return ItemStack.f_41583_; }
 
-    @Override
     public boolean m_6084_() { return super.m_6084_() && health > 0; }
 
     public boolean m_6469_(DamageSource source, float amount) {
@@ -56,12 +52,11 @@ public class LivingEntity extends Entity {
 
     public void m_6667_(DamageSource source) {
         if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
-        List<ItemEntity> drops = new ArrayList<>();
+        List<net.minecraft.world.entity.item.ItemEntity> drops = new ArrayList<>();
         if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops))) drops.forEach(level::m_7967_);
         m_146870_();
     }
 
-    @Override
     public void m_6074_() { m_6469_(new DamageSource(null), Float.MAX_VALUE); }
 
     public boolean m_147207_(MobEffectInstance instance, Entity source) {
@@ -73,16 +68,10 @@ public class LivingEntity extends Entity {
     public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }
 
-    @Override
     public CompoundTag m_20240_(CompoundTag tag) { super.m_20240_(tag).m_128347_("Health", health); return tag; }
 
-    @Override
-    public void m_20258_(CompoundTag tag) {
-        super.m_20258_(tag);
-        if (tag.m_128441_("Health")) health = (float) tag.m_128459_("Health");
-    }
+    public void m_20258_(CompoundTag tag) { super.m_20258_(tag); if (tag.m_128441_("Health")) health = (float) tag.m_128459_("Health"); }
 
-    @Override
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
         if (m_20094_() > 0) m_7311_(m_20094_() - 1);

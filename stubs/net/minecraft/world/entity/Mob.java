@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 
 public class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
@@ -15,22 +11,21 @@ public class Mob extends LivingEntity {
     private final PathNavigation navigation = new PathNavigation(this);
     private LivingEntity target;
 
-    public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+    public Mob(EntityType<? extends Mob> type, net.minecraft.world.level.Level level) { super(type, level); }
 
     public LivingEntity m_5448_() { return target; }
 
     public void m_6710_(LivingEntity target) {
-        if (!MinecraftForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target))) this.target = target;
+        if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingChangeTargetEvent(this, target))) this.target = target;
     }
 
     public PathNavigation m_21573_() { return navigation; }
 
     public boolean m_7327_(Entity target) {
         AttributeInstance attack = m_21051_(Attributes.f_22281_);
-        return attack != null && target instanceof LivingEntity living && living.m_6469_(new DamageSource(this), (float) attack.m_22135_());
+        return attack != null && target instanceof LivingEntity living && living.m_6469_(new net.minecraft.world.damagesource.DamageSource(this), (float) attack.m_22135_());
     }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         if (!m_6084_()) return;

@@ -1,21 +1,17 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.inventory;
 
 import java.util.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
     public final int f_38840_;
     public final List<Slot> f_38839_ = new ArrayList<>();
     private final MenuType<?> menuType;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        f_38840_ = containerId;
-    }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; f_38840_ = containerId; }
 
     public MenuType<?> m_6772_() { return menuType; }
     public Slot m_38853_(int index) { return f_38839_.get(index); }
@@ -32,7 +28,7 @@ public abstract class AbstractContainerMenu {
 
     public abstract ItemStack m_7648_(Player player, int index);
 
-    protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
+    protected static boolean m_38889_(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
         var pos = access.pos();
         double dx = pos.x() + 0.5 - player.m_20185_(), dy = pos.y() + 0.5 - player.m_20186_(), dz = pos.z() + 0.5 - player.m_20189_();
         return access.level().m_8055_(pos).m_60713_(block) && dx * dx + dy * dy + dz * dz <= 64.0;

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
     private final Container container;
-    private final int slot;
+    protected final int slot;
 
     public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 
@@ -15,7 +14,7 @@ public class Slot {
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
     public void m_5852_(ItemStack stack) { container.m_6836_(slot, stack); }
     public void m_6654_() { }
-    public void m_142406_(Player player, ItemStack stack) { }
+    public void m_142406_(net.minecraft.world.entity.player.Player player, ItemStack stack) { }
     public boolean m_5857_(ItemStack stack) { return true; }
     public int m_5866_(ItemStack stack) { return stack.m_41741_(); }
 }

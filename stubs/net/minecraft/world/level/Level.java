@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
@@ -10,10 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.Scoreboard;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public class Level {
     public final boolean f_46443_;
@@ -47,30 +43,22 @@ public class Level {
     public boolean m_46461_() { return dayTime % 24000 < 12000; }
 
     public Player m_46003_(UUID uuid) {
-        for (Entity e : entities) if (e instanceof Player p && p.m_20148_().equals(uuid)) return p;
-        return null;
+        return m_6443_(Player.class, null, p -> p.m_20148_().equals(uuid)).stream().findFirst().orElse(null);
     }
 
-    public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> found = new ArrayList<>();
-        for (Entity e : entities) {
-            if (type.isInstance(e) && e.m_20191_().m_82381_(box) && filter.test(type.cast(e))) found.add(type.cast(e));
-        }
-        return found;
+    public <T extends Entity> List<T> m_6443_(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter) {
+        return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> (box == null || e.m_20191_().m_82381_(box)) && filter.test(e)).toList();
     }
 
     public boolean m_45527_(BlockPos pos) {
-        for (Map.Entry<BlockPos, BlockState> b : blocks.entrySet()) {
-            BlockPos p = b.getKey();
-            if (p.x() == pos.x() && p.z() == pos.z() && p.y() > pos.y() && !b.getValue().m_60713_(Blocks.f_50016_)) return false;
-        }
-        return true;
+        return blocks.entrySet().stream().noneMatch(b -> b.getKey().x() == pos.x() && b.getKey().z() == pos.z() && b.getKey().y() > pos.y()
+                && !b.getValue().m_60713_(Blocks.f_50016_));
     }
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { }
 
     public boolean m_7967_(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this))) return false;
         return entities.add(entity);
     }
 

@@ -1,17 +1,9 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class BlockHitResult extends HitResult {
-    private final Direction direction;
-    private final BlockPos pos;
-
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) {
-        this.direction = direction;
-        this.pos = pos;
-    }
-
+public record BlockHitResult(Direction direction, BlockPos pos) implements HitResult {
     public BlockPos m_82425_() { return pos; }
     public Direction m_82434_() { return direction; }
 }

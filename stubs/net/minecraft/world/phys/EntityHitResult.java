@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
-public class EntityHitResult extends HitResult {
-    private final Entity entity;
-
-    public EntityHitResult(Entity entity) { this.entity = entity; }
-
+public record EntityHitResult(Entity entity) implements HitResult {
     public Entity m_82443_() { return entity; }
 }

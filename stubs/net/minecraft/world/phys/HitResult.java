@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
+public interface HitResult {
 }

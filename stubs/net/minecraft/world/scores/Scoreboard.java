@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.scores;
 
 import java.util.*;
@@ -9,11 +9,7 @@ public class Scoreboard {
 
     public PlayerTeam m_83489_(String name) { return teams.get(name); }
 
-    public PlayerTeam m_83492_(String name) {
-        PlayerTeam team = new PlayerTeam(name);
-        teams.put(name, team);
-        return team;
-    }
+    public PlayerTeam m_83492_(String name) { PlayerTeam team = new PlayerTeam(name); teams.put(name, team); return team; }
 
     public boolean m_6546_(String entry, PlayerTeam team) { teamOf.put(entry, team); return true; }
 

@@ -1,12 +1,11 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.client.event;
 
 import java.util.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.*;
-import net.minecraftforge.eventbus.api.Event;
 
-public class EntityRenderersEvent extends Event {
+public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
         // Stand-in only.
         public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();

@@ -1,8 +1,6 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.items.IItemHandler;
-
 public class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
+    public static final Capability<net.minecraftforge.items.ItemStackHandler> ITEM_HANDLER = new Capability<>();
 }

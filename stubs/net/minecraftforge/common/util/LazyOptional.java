@@ -1,13 +1,9 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
 
-public class LazyOptional<T> {
-    private final Supplier<T> supplier;
-
-    private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-
+public record LazyOptional<T>(Supplier<T> supplier) {
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
 

@@ -1,11 +1,10 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
 
-public class EntityJoinLevelEvent extends Event {
+public class EntityJoinLevelEvent extends net.minecraftforge.eventbus.api.Event {
     private final Entity entity;
     private final Level level;
 

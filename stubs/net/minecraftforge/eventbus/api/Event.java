@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,12 +1,10 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.eventbus.api;
-
-import java.util.function.Consumer;
 
 public interface IEventBus {
     void register(Object target);
 
-    <T extends Event> void addListener(Consumer<T> listener);
+    <T extends Event> void addListener(java.util.function.Consumer<T> listener);
 
     boolean post(Event event);
 }

@@ -1,18 +1,9 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public class FMLJavaModLoadingContext {
-    private static FMLJavaModLoadingContext current;
-    private final IEventBus modEventBus;
-
-    private FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
-
-    // Stand-in only.
-    public static void set(IEventBus modEventBus) { current = new FMLJavaModLoadingContext(modEventBus); }
+public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {
+    // Stand-in only: the context of the mod being constructed.
+    public static FMLJavaModLoadingContext current;
 
     public static FMLJavaModLoadingContext get() { return current; }
-
-    public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -8,7 +8,11 @@ public class Button extends AbstractWidget {
 
     private Button(Component message, OnPress onPress) { super(message); this.onPress = onPress; }
 
-    public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
+    public static Button m_253074_(Component message, OnPress onPress) { return new Button(message, onPress); }
+
+    public Button m_252987_(int x, int y, int width, int height) { return this; }
+
+    public Button m_253136_() { return this; }
 
     public void m_5691_() {
         if (f_93623_) onPress.onPress(this);
@@ -16,16 +20,5 @@ public class Button extends AbstractWidget {
 
     public interface OnPress {
         void onPress(Button button);
-    }
-
-    public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-
-        private Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
-
-        public Builder m_252987_(int x, int y, int width, int height) { return this; }
-
-        public Button m_253136_() { return new Button(message, onPress); }
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.client.gui.components;
-
-import net.minecraft.client.gui.Font;
-import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
     private String value = "";
     private int maxLength = 32;
 
-    public EditBox(Font font, int x, int y, int width, int height, Component message) { super(message); }
+    public EditBox(net.minecraft.client.gui.Font font, int x, int y, int width, int height, net.minecraft.network.chat.Component message) { super(message); }
 
     public void m_94199_(int maxLength) { this.maxLength = maxLength; }
     public String m_94155_() { return value; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-
-public class ThrownItemRenderer<T extends Entity> {
+public class ThrownItemRenderer<T extends net.minecraft.world.entity.Entity> {
     public ThrownItemRenderer(EntityRendererProvider.Context context) { }
 }

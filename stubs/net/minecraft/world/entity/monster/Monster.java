@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.Level;
 
 public class Monster extends Mob implements Enemy {
-    public Monster(EntityType<? extends Monster> type, Level level) { super(type, level); }
+    public Monster(EntityType<? extends Monster> type, net.minecraft.world.level.Level level) { super(type, level); }
 }

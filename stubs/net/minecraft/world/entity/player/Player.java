@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -7,30 +7,25 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class Player extends LivingEntity {
     private static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_(null, MobCategory.MISC).m_20712_("player");
     public int f_36078_;
     public float f_36080_;
     public int f_36079_;
-    public AbstractContainerMenu f_36096_;
+    public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
     private final Inventory inventory = new Inventory(this);
     // Stand-in only.
     public final List<Component> messages = new ArrayList<>();
 
-    public Player(Level level) { super(TYPE, level); defineAttribute(Attributes.f_22281_, 1); }
+    public Player(net.minecraft.world.level.Level level) { super(TYPE, level); defineAttribute(Attributes.f_22281_, 1); }
 
     public Inventory m_150109_() { return inventory; }
     public boolean m_36341_() { return m_6144_(); }
     public void m_6915_() { f_36096_ = null; }
     public void m_213846_(Component message) { messages.add(message); }
 
-    @Override
     public ItemStack m_21120_(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.m_8020_(inventory.f_35977_) : ItemStack.f_41583_;
     }
@@ -39,10 +34,8 @@ public class Player extends LivingEntity {
         if (target instanceof LivingEntity living) living.m_6469_(new DamageSource(this), (float) m_21051_(Attributes.f_22281_).m_22135_());
     }
 
-    @Override
-    public void m_6667_(DamageSource source) { MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)); }
+    public void m_6667_(DamageSource source) { net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source)); }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         for (int i = 0; i < inventory.m_6643_(); i++) {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
@@ -42,7 +41,6 @@ public abstract class ThrowableItemProjectile extends Entity {
     protected void m_5790_(EntityHitResult result) { }
     protected void m_8060_(BlockHitResult result) { }
 
-    @Override
     public void m_8119_() {
         for (int i = 1; i <= 8; i++) {
             double px = x + dx * i / 8, py = y + dy * i / 8, pz = z + dz * i / 8;
@@ -51,8 +49,8 @@ public abstract class ThrowableItemProjectile extends Entity {
                 return;
             }
             BlockPos pos = new BlockPos((int) Math.floor(px), (int) Math.floor(py), (int) Math.floor(pz));
-            if (!level.m_8055_(pos).m_60713_(Blocks.f_50016_)) {
-                m_6532_(new BlockHitResult(new Vec3(px, py, pz), Direction.UP, pos, false));
+            if (!level.m_8055_(pos).m_60713_(net.minecraft.world.level.block.Blocks.f_50016_)) {
+                m_6532_(new BlockHitResult(Direction.UP, pos));
                 return;
             }
         }

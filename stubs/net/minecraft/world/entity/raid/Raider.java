@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.raid;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.level.Level;
-
-public class Raider extends Monster {
-    public Raider(EntityType<? extends Raider> type, Level level) { super(type, level); }
+public class Raider extends net.minecraft.world.entity.monster.Monster {
+    public Raider(net.minecraft.world.entity.EntityType<? extends Raider> type, net.minecraft.world.level.Level level) { super(type, level); }
 
     private boolean canJoinRaid = true;
 

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BaseEntityBlock extends Block {
@@ -10,5 +8,5 @@ public abstract class BaseEntityBlock extends Block {
 
     public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
 
-    public abstract BlockEntity m_142194_(BlockPos pos, BlockState state);
+    public abstract net.minecraft.world.level.block.entity.BlockEntity m_142194_(net.minecraft.core.BlockPos pos, BlockState state);
 }

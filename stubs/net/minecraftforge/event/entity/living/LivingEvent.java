@@ -1,10 +1,9 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.eventbus.api.Event;
 
-public class LivingEvent extends Event {
+public class LivingEvent extends net.minecraftforge.eventbus.api.Event {
     private final LivingEntity entity;
 
     public LivingEvent(LivingEntity entity) { this.entity = entity; }

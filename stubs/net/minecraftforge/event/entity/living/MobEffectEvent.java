@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -14,10 +14,7 @@ public class MobEffectEvent extends LivingEvent {
     public static class Added extends MobEffectEvent {
         private final Entity source;
 
-        public Added(LivingEntity entity, MobEffectInstance effect, Entity source) {
-            super(entity, effect);
-            this.source = source;
-        }
+        public Added(LivingEntity entity, MobEffectInstance effect, Entity source) { super(entity, effect); this.source = source; }
 
         public Entity getEffectSource() { return source; }
     }

@@ -1,13 +1,11 @@
-// Stand-in for Forge 47: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.eventbus.api.Event;
 
-public class PlayerInteractEvent extends Event {
+public class PlayerInteractEvent extends net.minecraftforge.eventbus.api.Event {
     private final Player player;
     private final InteractionHand hand;
 
@@ -15,15 +13,12 @@ public class PlayerInteractEvent extends Event {
 
     public Player getEntity() { return player; }
     public InteractionHand getHand() { return hand; }
-    public Level getLevel() { return player.m_9236_(); }
+    public net.minecraft.world.level.Level getLevel() { return player.m_9236_(); }
 
     public static class EntityInteract extends PlayerInteractEvent {
         private final Entity target;
 
-        public EntityInteract(Player player, InteractionHand hand, Entity target) {
-            super(player, hand);
-            this.target = target;
-        }
+        public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
 
         public Entity getTarget() { return target; }
     }

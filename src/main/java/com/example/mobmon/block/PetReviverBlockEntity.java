@@ -27,7 +27,6 @@ public class PetReviverBlockEntity extends BlockEntity implements MenuProvider {
             m_6596_();
         }
     };
-    private final LazyOptional<ItemStackHandler> lazyItemHandler = LazyOptional.of(() -> itemHandler);
 
     public PetReviverBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.PET_REVIVER.get(), pos, state);
@@ -36,7 +35,7 @@ public class PetReviverBlockEntity extends BlockEntity implements MenuProvider {
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
         if (cap == ForgeCapabilities.ITEM_HANDLER) {
-            return lazyItemHandler.cast();
+            return LazyOptional.of(() -> itemHandler).cast();
         }
         return super.getCapability(cap, side);
     }

@@ -36,23 +36,17 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult result) {
         super.m_5790_(result);
-        if (this.m_9236_().m_5776_() || !(result.m_82443_() instanceof Mob mob)) return;
-        Player thrower = this.m_19749_() instanceof Player player ? player : null;
+        if (this.m_9236_().m_5776_() || !(result.m_82443_() instanceof Mob mob) || !(this.m_19749_() instanceof Player thrower)) return;
         String name = mob.m_5446_().getString();
 
         if (!diamond && mob.m_21233_() > 20.0F) {
-            if (thrower != null) {
-                thrower.m_213846_(Component.m_237113_("§c" + name + " is too strong for an Iron Capture Ball!"));
-            }
+            thrower.m_213846_(Component.m_237113_("§c" + name + " is too strong for an Iron Capture Ball!"));
             return;
         }
 
         mob.getPersistentData().m_128379_("mobmon:tagged_blue", true);
-        if (thrower != null) {
-            mob.getPersistentData().m_128362_("mobmon:tagger", thrower.m_20148_());
-        }
+        mob.getPersistentData().m_128362_("mobmon:tagger", thrower.m_20148_());
 
-        // Join Team "capture_blue"
         Scoreboard scoreboard = this.m_9236_().m_6188_();
         PlayerTeam team = scoreboard.m_83489_("capture_blue");
         if (team == null) {
@@ -62,9 +56,7 @@ public class CaptureBallEntity extends ThrowableItemProjectile {
         scoreboard.m_6546_(mob.m_20149_(), team);
         mob.m_146915_(true);
 
-        if (thrower != null) {
-            thrower.m_213846_(Component.m_237113_("§9Tagged §e" + name + "§9! Defeat it to capture it."));
-        }
+        thrower.m_213846_(Component.m_237113_("§9Tagged §e" + name + "§9! Defeat it to capture it."));
     }
 
     @Override

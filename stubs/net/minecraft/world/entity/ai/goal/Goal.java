@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.ai.goal;
-
-import java.util.EnumSet;
 
 public abstract class Goal {
     public abstract boolean m_8036_();
@@ -9,7 +7,7 @@ public abstract class Goal {
     public void m_8056_() { }
     public void m_8041_() { }
     public void m_8037_() { }
-    public void m_7021_(EnumSet<Flag> flags) { }
+    public void m_7021_(java.util.EnumSet<Flag> flags) { }
 
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

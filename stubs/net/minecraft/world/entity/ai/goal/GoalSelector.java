@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
-import java.util.function.Predicate;
 
 public class GoalSelector {
     private final List<Goal> goals = new ArrayList<>();
@@ -10,7 +9,7 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) { goals.add(goal); }
 
-    public void m_262460_(Predicate<Goal> filter) {
+    public void m_262460_(java.util.function.Predicate<Goal> filter) {
         for (Goal goal : List.copyOf(goals)) {
             if (filter.test(goal)) {
                 if (running.remove(goal)) goal.m_8041_();
@@ -18,9 +17,6 @@ public class GoalSelector {
             }
         }
     }
-
-    // Stand-in only.
-    public List<Goal> goals() { return goals; }
 
     // Stand-in only.
     public void tick() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;
@@ -10,11 +10,7 @@ public class PathNavigation {
 
     public PathNavigation(Mob mob) { this.mob = mob; }
 
-    public boolean m_5624_(Entity target, double speed) {
-        this.target = target;
-        this.speed = speed;
-        return true;
-    }
+    public boolean m_5624_(Entity target, double speed) { this.target = target; this.speed = speed; return true; }
 
     public void m_26573_() { target = null; }
     public boolean m_26571_() { return target == null; }

@@ -1,16 +1,16 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.monster.warden;
 
 import net.minecraft.world.entity.*;
 import java.util.*;
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.level.Level;
 
-public class Warden extends Monster {
-    public Warden(EntityType<? extends Warden> type, Level level) { super(type, level); }
+public class Warden extends net.minecraft.world.entity.monster.Monster {
+    public Warden(EntityType<? extends Warden> type, net.minecraft.world.level.Level level) { super(type, level); }
 
     // Stand-in only.
     public final Set<Entity> angryAt = new HashSet<>();
 
     public void m_219428_(Entity entity) { angryAt.remove(entity); }
+
+    public LivingEntity m_5448_() { return m_6274_().m_21952_(net.minecraft.world.entity.ai.memory.MemoryModuleType.f_26372_).orElse(null); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.20.1: only what Mobmon calls.
+// Host stand-in: only what Mobmon calls.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
-public class BlockState {
-    private final Block block;
-
-    public BlockState(Block block) { this.block = block; }
-
+public record BlockState(Block block) {
     public Block m_60734_() { return block; }
     public boolean m_60713_(Block other) { return block == other; }
 }

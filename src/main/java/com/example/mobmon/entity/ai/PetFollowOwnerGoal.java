@@ -7,9 +7,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Walks a pet back to its owner when it strays too far and has nothing to fight.
- */
 public class PetFollowOwnerGoal extends Goal {
     private final Mob pet;
     private final double speed;
@@ -45,7 +42,6 @@ public class PetFollowOwnerGoal extends Goal {
 
     @Override
     public void m_8041_() {
-        owner = null;
         pet.m_21573_().m_26573_();
     }
 }

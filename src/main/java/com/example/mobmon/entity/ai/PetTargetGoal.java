@@ -10,9 +10,6 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.monster.Enemy;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Makes a pet fight for its owner; in HUNT mode it also hunts the nearest hostile mob.
- */
 public class PetTargetGoal extends Goal {
     private final Mob pet;
     private final Player owner;
