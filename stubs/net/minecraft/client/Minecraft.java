@@ -1,7 +1,6 @@
 // Host stand-in: only what Mobmon calls.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.LocalPlayer;
@@ -11,8 +10,6 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     public MultiPlayerGameMode f_91072_;
     public Screen f_91080_;
-    // Stand-in only.
-    public final Font font = new Font();
 
     public static Minecraft m_91087_() { return instance; }
 

@@ -94,8 +94,8 @@ class MobmonTest {
     void loadingRegistersTheModsContent() {
         assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mobmon:monster_ball")));
         assertNotNull(ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation("mobmon:pet_reviver")));
-        assertEquals(2, ModLoader.TABS.get(CreativeModeTabs.f_256869_).size());
-        assertEquals(1, ModLoader.TABS.get(CreativeModeTabs.f_256791_).size());
+        assertEquals(List.of(ModItems.IRON_CAPTURE_BALL.get(), ModItems.DIAMOND_CAPTURE_BALL.get()), ModLoader.TABS.get(CreativeModeTabs.f_256869_));
+        assertEquals(List.of(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mobmon:pet_reviver"))), ModLoader.TABS.get(CreativeModeTabs.f_256791_));
         assertEquals(1, net.minecraft.client.gui.screens.MenuScreens.SCREENS.size());
         assertEquals(1, net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers.PROVIDERS.size());
         assertNotNull(level.m_7654_().m_129892_().m_82094_().getRoot().children.get("mobmon"));
@@ -176,6 +176,9 @@ class MobmonTest {
     @Test
     void aPetLevelsUpFromTheMobsItDefeats() {
         Mob pet = summon("zombie");
+        Mob cow = spawn("cow", 1, 2);
+        while (cow.m_6084_()) pet.m_7327_(cow);
+        assertEquals(10, ball(0).m_128451_("XP"));
         pet.getPersistentData().m_128405_("mobmon:xp", 95);
         Mob zombie = spawn("zombie", 1, 2);
         pet.m_7327_(zombie);

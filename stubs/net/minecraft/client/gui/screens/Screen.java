@@ -18,7 +18,7 @@ public abstract class Screen {
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
         f_96541_ = minecraft;
-        f_96547_ = minecraft.font;
+        f_96547_ = new Font();
         f_96543_ = width;
         f_96544_ = height;
         children.clear();

@@ -53,7 +53,6 @@ public class PetReviverBlockEntity extends BlockEntity implements MenuProvider {
         return Component.m_237113_("Pet Reviver");
     }
 
-    @Nullable
     @Override
     public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
         return new PetReviverMenu(id, inventory, this);

@@ -51,7 +51,7 @@ public class PetTargetGoal extends Goal {
         }
         if ("HUNT".equals(pet.getPersistentData().m_128461_("mobmon:mode"))) {
             return pet.m_9236_().m_6443_(Mob.class, pet.m_20191_().m_82400_(16.0D),
-                            mob -> mob instanceof Enemy && mob.m_6084_() && !mob.getPersistentData().m_128441_("mobmon:is_pet")
+                            mob -> mob instanceof Enemy && !mob.getPersistentData().m_128441_("mobmon:is_pet")
                                     && pet.m_20280_(mob) <= 16.0D * 16.0D)
                     .stream().min(Comparator.comparingDouble(pet::m_20280_)).orElse(null);
         }
