@@ -1,14 +1,14 @@
 // Host stand-in: only what Mobmon calls.
 package net.minecraft.world.entity.monster.warden;
 
-import net.minecraft.world.entity.*;
 import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class Warden extends net.minecraft.world.entity.monster.Monster {
-    public Warden(EntityType<? extends Warden> type, net.minecraft.world.level.Level level) { super(type, level); }
-
     // Stand-in only.
     public final Set<Entity> angryAt = new HashSet<>();
+
+    public Warden(EntityType<? extends Warden> type, net.minecraft.world.level.Level level) { super(type, level); }
 
     public void m_219428_(Entity entity) { angryAt.remove(entity); }
 
