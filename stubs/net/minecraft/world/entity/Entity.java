@@ -60,10 +60,7 @@ public class Entity {
 
     public float m_20270_(Entity other) { return (float) Math.sqrt(m_20280_(other)); }
 
-    public double m_20280_(Entity other) {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
+    public double m_20280_(Entity other) { return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z); }
 
     public void m_146870_() { removed = true; level.entities.remove(this); }
 

@@ -36,26 +36,19 @@ public abstract class AbstractContainerMenu {
 
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
-        for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {
+        for (int pass = 0; pass < 2; pass++) {
             for (int n = 0; n < end - start && !stack.m_41619_(); n++) {
                 Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);
                 ItemStack there = slot.m_7993_();
-                if (pass == 0 && !there.m_41619_() && ItemStack.m_150942_(there, stack)) {
-                    int add = Math.min(stack.m_41613_(), Math.min(slot.m_5866_(there), there.m_41741_()) - there.m_41613_());
-                    if (add > 0) {
-                        there.m_41764_(there.m_41613_() + add);
-                        stack.m_41774_(add);
-                        slot.m_6654_();
-                        moved = true;
-                    }
-                } else if (pass == 1 && there.m_41619_() && slot.m_5857_(stack)) {
-                    int add = Math.min(stack.m_41613_(), slot.m_5866_(stack));
-                    ItemStack placed = stack.m_41777_();
-                    placed.m_41764_(add);
-                    stack.m_41774_(add);
-                    slot.m_5852_(placed);
-                    moved = true;
-                }
+                int have = pass == 0 && !there.m_41619_() && ItemStack.m_150942_(there, stack) ? there.m_41613_() : -1;
+                if (have < 0 && (pass == 0 || !there.m_41619_() || !slot.m_5857_(stack))) continue;
+                int add = Math.min(stack.m_41613_(), slot.m_5866_(stack) - Math.max(have, 0));
+                if (add <= 0) continue;
+                ItemStack placed = stack.m_41777_();
+                placed.m_41764_(Math.max(have, 0) + add);
+                stack.m_41774_(add);
+                slot.m_5852_(placed);
+                moved = true;
             }
         }
         return moved;

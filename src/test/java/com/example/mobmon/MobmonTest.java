@@ -19,6 +19,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -106,6 +107,7 @@ class MobmonTest {
         Mob zombie = throwAt("zombie", ModItems.IRON_CAPTURE_BALL.get());
         assertEquals(1, inventory.m_8020_(0).m_41613_());
         assertEquals("capture_blue", zombie.m_5647_().m_5758_());
+        assertEquals(player.m_20148_(), zombie.getPersistentData().m_128342_("mobmon:tagger"));
         zombie.m_146870_();
         throwAt("iron_golem", ModItems.IRON_CAPTURE_BALL.get()).m_146870_();
         assertEquals("§cIron Golem is too strong for an Iron Capture Ball!", player.messages.get(1).getString());
@@ -243,13 +245,16 @@ class MobmonTest {
         tick(1);
         assertEquals(List.of(0, 0), List.of(warden.angryAt.size(), warden.m_20094_()));
         assertNull(warden.m_5448_());
-        level.m_46597_(new BlockPos(0, 5, 2), net.minecraft.world.level.block.Blocks.f_50083_.m_49966_());
         warden.m_7311_(9);
-        tick(1);
-        level.m_7471_(new BlockPos(0, 5, 2), false);
+        BlockPos at = warden.m_20183_();
+        for (BlockPos pos : List.of(at, at, new BlockPos(0, 5, 2))) {
+            level.m_46597_(pos, (pos == at && warden.m_20094_() == 9 ? Blocks.f_49991_ : Blocks.f_50083_).m_49966_());
+            tick(1);
+            level.m_7471_(pos, false);
+        }
         level.m_8615_(13000);
         tick(1);
-        assertEquals(7, warden.m_20094_());
+        assertEquals(5, warden.m_20094_());
     }
 
     @Test

@@ -6,16 +6,14 @@ import net.minecraft.world.entity.*;
 
 public class MobEffectEvent extends LivingEvent {
     private final MobEffectInstance effect;
+    private final Entity source;
 
-    public MobEffectEvent(LivingEntity entity, MobEffectInstance effect) { super(entity); this.effect = effect; }
+    public MobEffectEvent(LivingEntity entity, MobEffectInstance effect, Entity source) { super(entity); this.effect = effect; this.source = source; }
 
     public MobEffectInstance getEffectInstance() { return effect; }
+    public Entity getEffectSource() { return source; }
 
     public static class Added extends MobEffectEvent {
-        private final Entity source;
-
-        public Added(LivingEntity entity, MobEffectInstance effect, Entity source) { super(entity, effect); this.source = source; }
-
-        public Entity getEffectSource() { return source; }
+        public Added(LivingEntity entity, MobEffectInstance effect, Entity source) { super(entity, effect, source); }
     }
 }
