@@ -23,7 +23,7 @@ public class ModLoader {
         System.setProperty("log4j2.level", "INFO");
         load();
         REGISTRIES.forEach(registry -> registry.entries.forEach((id, value) -> {
-            if (id.namespace().equals(modId)) System.out.println("Registered " + id);
+            if (id.namespace().equals(modId)) System.out.println("Registered " + id + " " + value.getClass().getSimpleName());
         }));
         TABS.forEach((tab, items) -> System.out.println("Creative tab " + tab + ": " + items.stream().map(ForgeRegistries.ITEMS::getKey).toList()));
         net.minecraft.client.gui.screens.MenuScreens.SCREENS.keySet()
