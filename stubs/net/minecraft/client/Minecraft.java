@@ -13,7 +13,6 @@ public class Minecraft {
 
     public static Minecraft m_91087_() { return instance; }
 
-    // Stand-in only.
     public static Minecraft join(net.minecraft.server.level.ServerPlayer player) {
         instance = new Minecraft();
         instance.f_91074_ = new LocalPlayer(new ClientLevel(player.serverLevel()), player);

@@ -7,7 +7,6 @@ import net.minecraft.world.item.*;
 
 public class BuildCreativeModeTabContentsEvent extends net.minecraftforge.eventbus.api.Event {
     private final ResourceKey<CreativeModeTab> tab;
-    // Stand-in only.
     public final List<Item> entries = new ArrayList<>();
 
     public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tab) { this.tab = tab; }

@@ -15,7 +15,6 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
     private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
             ForgeRegistries.ENTITY_TYPES, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES);
-    // Stand-in only.
     public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
     private static String modId;
 
@@ -23,7 +22,7 @@ public class ModLoader {
         System.setProperty("log4j2.level", "INFO");
         load();
         REGISTRIES.forEach(registry -> registry.entries.forEach((id, value) -> {
-            if (id.namespace().equals(modId)) System.out.println("Registered " + id + " " + value.getClass().getSimpleName());
+            if (id.namespace().equals(modId)) System.out.println("Registered " + id);
         }));
         TABS.forEach((tab, items) -> System.out.println("Creative tab " + tab + ": " + items.stream().map(ForgeRegistries.ITEMS::getKey).toList()));
         net.minecraft.client.gui.screens.MenuScreens.SCREENS.keySet()
@@ -33,7 +32,6 @@ public class ModLoader {
         System.out.println("Commands: " + new net.minecraft.server.MinecraftServer().m_129892_().m_82094_().getRoot().children.keySet());
     }
 
-    // Stand-in only.
     public static synchronized void load() {
         if (modId != null) return;
         try {

@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.Supplier;
 
 public class DeferredRegister<T> {
-    // Stand-in only.
     public static final List<DeferredRegister<?>> REGISTERED = new ArrayList<>();
     public final ForgeRegistry<T> registry;
     private final String modid;
@@ -23,7 +22,6 @@ public class DeferredRegister<T> {
 
     public void register(net.minecraftforge.eventbus.api.IEventBus bus) { REGISTERED.add(this); }
 
-    // Stand-in only.
     @SuppressWarnings("unchecked")
     public void fill() {
         entries.forEach((object, supplier) -> {

@@ -6,6 +6,5 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public interface ArgumentType<T> {
     T parse(String input) throws CommandSyntaxException;
 
-    // Stand-in only: a greedy argument takes the rest of the input.
     default boolean greedy() { return false; }
 }

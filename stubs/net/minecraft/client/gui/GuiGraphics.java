@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 import java.util.*;
 
 public class GuiGraphics {
-    // Stand-in only.
     public final List<Drawn> drawn = new ArrayList<>();
 
     public record Drawn(String text, int color) { }

@@ -7,7 +7,6 @@ public record MultiPlayerGameMode(net.minecraft.server.level.ServerPlayer player
         if (menu != null && menu.f_38840_ == containerId) menu.m_6366_(player, buttonId);
     }
 
-    // Stand-in only.
     public boolean interact(net.minecraft.world.entity.Entity target, net.minecraft.world.InteractionHand hand) {
         return net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract(net.minecraft.client.Minecraft.m_91087_().f_91074_, hand, target));
     }

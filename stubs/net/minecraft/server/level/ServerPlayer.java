@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-    // Stand-in only.
     public net.minecraft.client.player.LocalPlayer client;
     private int containerCounter;
 
@@ -10,7 +9,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
     public ServerLevel serverLevel() { return (ServerLevel) level; }
 
-    // Stand-in only.
     public int nextContainerId() { return ++containerCounter; }
 
     public void m_8119_() {

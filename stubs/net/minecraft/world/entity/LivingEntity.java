@@ -23,7 +23,6 @@ public class LivingEntity extends Entity {
         defineAttribute(Attributes.f_22276_, 20);
     }
 
-    // Stand-in only.
     public void defineAttribute(Attribute attribute, double base) {
         attributes.put(attribute, new AttributeInstance(base));
         if (attribute == Attributes.f_22276_) health = (float) base;

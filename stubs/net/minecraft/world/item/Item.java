@@ -6,7 +6,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    // Stand-in only.
     public static final Map<net.minecraft.world.level.block.Block, Item> BY_BLOCK = new HashMap<>();
     final int maxStackSize;
 

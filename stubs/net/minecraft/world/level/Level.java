@@ -13,7 +13,6 @@ import net.minecraft.world.scores.Scoreboard;
 
 public class Level {
     public final boolean f_46443_;
-    // Stand-in only.
     public final List<Entity> entities;
     protected final Map<BlockPos, BlockState> blocks;
     protected final Map<BlockPos, BlockEntity> blockEntities;

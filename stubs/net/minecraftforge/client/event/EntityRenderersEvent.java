@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 
 public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
-        // Stand-in only.
         public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.javafmlmod;
 
 public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {
-    // Stand-in only: the context of the mod being constructed.
     public static FMLJavaModLoadingContext current;
 
     public static FMLJavaModLoadingContext get() { return current; }

@@ -16,7 +16,6 @@ public class Player extends LivingEntity {
     public int f_36079_;
     public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
     private final Inventory inventory = new Inventory(this);
-    // Stand-in only.
     public final List<Component> messages = new ArrayList<>();
 
     public Player(net.minecraft.world.level.Level level) { super(TYPE, level); defineAttribute(Attributes.f_22281_, 1); }

@@ -23,7 +23,6 @@ public abstract class ThrowableItemProjectile extends Entity {
     protected abstract Item m_7881_();
 
     public void m_37446_(ItemStack stack) { item = stack; }
-    public ItemStack m_7846_() { return item.m_41619_() ? new ItemStack(m_7881_()) : item; }
     public Entity m_19749_() { return owner; }
 
     public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.event.lifecycle;
 import java.util.*;
 
 public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {
-    // Stand-in only.
     public final List<Runnable> work = new ArrayList<>();
 
     public void enqueueWork(Runnable runnable) { work.add(runnable); }

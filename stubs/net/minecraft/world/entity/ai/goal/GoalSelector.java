@@ -18,7 +18,6 @@ public class GoalSelector {
         }
     }
 
-    // Stand-in only.
     public void tick() {
         for (Goal goal : List.copyOf(goals)) {
             if (running.contains(goal)) {

@@ -15,7 +15,6 @@ public class PathNavigation {
     public void m_26573_() { target = null; }
     public boolean m_26571_() { return target == null; }
 
-    // Stand-in only.
     public void tick() {
         if (target == null) return;
         double dx = target.m_20185_() - mob.m_20185_(), dy = target.m_20186_() - mob.m_20186_(), dz = target.m_20189_() - mob.m_20189_();

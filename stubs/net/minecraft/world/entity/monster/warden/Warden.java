@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class Warden extends net.minecraft.world.entity.monster.Monster {
-    // Stand-in only.
     public final Set<Entity> angryAt = new HashSet<>();
 
     public Warden(EntityType<? extends Warden> type, net.minecraft.world.level.Level level) { super(type, level); }
