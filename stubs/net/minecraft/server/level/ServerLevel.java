@@ -20,6 +20,7 @@ public class ServerLevel extends net.minecraft.world.level.Level {
 
     public void m_8793_(java.util.function.BooleanSupplier hasTime) {
         dayTime++;
+        while (!server.tasks.isEmpty()) server.tasks.remove(0).run();
         for (Entity e : List.copyOf(entities)) if (entities.contains(e)) e.m_8119_();
     }
 }

@@ -59,8 +59,8 @@ public class LivingEntity extends Entity {
     public void m_6074_() { m_6469_(new DamageSource(null), Float.MAX_VALUE); }
 
     public boolean m_147207_(MobEffectInstance instance, Entity source) {
-        effects.put(instance.m_19544_(), instance);
         MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, instance, source));
+        effects.put(instance.m_19544_(), instance);
         return true;
     }
 

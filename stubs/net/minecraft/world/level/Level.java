@@ -37,6 +37,7 @@ public class Level {
 
     public boolean m_5776_() { return f_46443_; }
     public Scoreboard m_6188_() { return scoreboard; }
+    public net.minecraft.server.MinecraftServer m_7654_() { return null; }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public boolean m_46461_() { return dayTime % 24000 < 12000; }

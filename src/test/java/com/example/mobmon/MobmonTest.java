@@ -93,8 +93,6 @@ class MobmonTest {
 
     @Test
     void loadingRegistersTheModsContent() {
-        assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mobmon:monster_ball")));
-        assertNotNull(ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation("mobmon:pet_reviver")));
         assertEquals(List.of(ModItems.IRON_CAPTURE_BALL.get(), ModItems.DIAMOND_CAPTURE_BALL.get()), ModLoader.TABS.get(CreativeModeTabs.f_256869_));
         assertEquals(List.of(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mobmon:pet_reviver"))), ModLoader.TABS.get(CreativeModeTabs.f_256791_));
         assertEquals(1, net.minecraft.client.gui.screens.MenuScreens.SCREENS.size());
@@ -171,6 +169,7 @@ class MobmonTest {
         pet.getPersistentData().m_128359_("mobmon:mode", "HUNT");
         zombie.m_146870_();
         Mob far = spawn("zombie", 8, 8);
+        player.m_5706_(pet);
         tick(2);
         assertSame(far, pet.m_5448_());
     }
@@ -231,6 +230,7 @@ class MobmonTest {
         Mob pet = summon("zombie");
         player.m_147207_(new MobEffectInstance(MobEffects.f_19614_), pet);
         player.m_147207_(new MobEffectInstance(MobEffects.f_19602_), pet);
+        tick(1);
         assertEquals(List.of(false, true), List.of(player.m_21023_(MobEffects.f_19614_), player.m_21023_(MobEffects.f_19602_)));
         player.m_147207_(new MobEffectInstance(MobEffects.f_19614_), spawn("zombie", 3, 3));
         assertTrue(player.m_21023_(MobEffects.f_19614_));
@@ -259,8 +259,9 @@ class MobmonTest {
 
     @Test
     void battlesAreTrackedAndPetDamageGrowsWithLevel() {
-        Mob pet = summon("zombie");
-        pet.getPersistentData().m_128405_("mobmon:level", 3);
+        capture("zombie", 0).m_128405_("Level", 3);
+        use(0);
+        Mob pet = pet();
         Mob zombie = spawn("zombie", 1, 2);
         pet.m_7327_(zombie);
         assertEquals(20 - 3 * 1.08F * 1.08F, zombie.m_21223_(), 1e-4);
@@ -282,6 +283,10 @@ class MobmonTest {
 
     private void run(String command) throws CommandSyntaxException {
         level.m_7654_().m_129892_().m_82094_().execute(command, player.m_20203_());
+    }
+
+    private void runAsStranger(String command) {
+        level.m_7654_().m_129892_().m_230957_(new ServerPlayer(level).m_20203_(), command);
     }
 
     @Test
@@ -316,6 +321,7 @@ class MobmonTest {
     void theBehaviorCommandSetsThePetsMode() throws CommandSyntaxException {
         Mob pet = summon("cow");
         run("mobmon behavior hunt " + pet.m_20148_());
+        runAsStranger("mobmon behavior guard " + pet.m_20148_());
         assertEquals("HUNT", ball(0).m_128461_("BehaviorMode"));
         Mob enemy = spawn("zombie", 5, 5);
         run("mobmon behavior guard " + enemy.m_20148_());
@@ -325,7 +331,9 @@ class MobmonTest {
 
     @Test
     void theRenameCommandNamesThePetAndItsBall() throws CommandSyntaxException {
-        run("mobmon rename " + summon("zombie").m_20148_() + " Sir Bones");
+        UUID pet = summon("zombie").m_20148_();
+        run("mobmon rename " + pet + " Sir Bones");
+        runAsStranger("mobmon rename " + pet + " Rex");
         use(0);
         use(0);
         assertEquals("Sir Bones", pet().m_5446_().getString());

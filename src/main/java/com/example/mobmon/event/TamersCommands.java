@@ -32,7 +32,8 @@ public class TamersCommands {
                                             
                                             net.minecraft.world.entity.Entity petEntity = source.m_81372_().m_8791_(uuid);
                                             if (petEntity instanceof net.minecraft.world.entity.Mob pet) {
-                                                if (pet.getPersistentData().m_128441_("mobmon:is_pet")) {
+                                                if (pet.getPersistentData().m_128441_("mobmon:is_pet") && source.m_81373_() != null
+                                                        && source.m_81373_().m_20148_().equals(pet.getPersistentData().m_128342_("mobmon:owner"))) {
                                                     pet.getPersistentData().m_128359_("mobmon:mode", mode);
 
                                                     // Also update in the Monster Ball NBT
@@ -66,7 +67,8 @@ public class TamersCommands {
                                             
                                             net.minecraft.world.entity.Entity petEntity = source.m_81372_().m_8791_(uuid);
                                             if (petEntity instanceof net.minecraft.world.entity.Mob pet) {
-                                                if (pet.getPersistentData().m_128441_("mobmon:is_pet")) {
+                                                if (pet.getPersistentData().m_128441_("mobmon:is_pet") && source.m_81373_() != null
+                                                        && source.m_81373_().m_20148_().equals(pet.getPersistentData().m_128342_("mobmon:owner"))) {
                                                     // 1. Update in world
                                                     pet.m_6593_(net.minecraft.network.chat.Component.m_237113_(newName));
                                                     pet.m_20340_(true);

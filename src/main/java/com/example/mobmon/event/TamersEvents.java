@@ -408,8 +408,9 @@ public class TamersEvents {
             }
         }
 
-        // 2. Level-based Damage Scaling (+8% per level above 1)
-        if (attacker instanceof net.minecraft.world.entity.Mob attackerPet && attackerPet.getPersistentData().m_128441_("mobmon:is_pet")) {
+        // 2. Level-based Damage Scaling (+8% per level above 1; a melee hit has it already from the attack attribute)
+        if (attacker instanceof net.minecraft.world.entity.Mob attackerPet && attackerPet.getPersistentData().m_128441_("mobmon:is_pet")
+                && event.getSource().m_7640_() != attackerPet) {
             int level = attackerPet.getPersistentData().m_128451_("mobmon:level");
             if (level > 1) {
                 float multiplier = (float) Math.pow(1.08, level - 1);
@@ -435,8 +436,8 @@ public class TamersEvents {
                 victim instanceof net.minecraft.world.entity.npc.AbstractVillager) {
                 
                 if (!event.getEffectInstance().m_19544_().m_19486_()) {
-                    // Cure the effect immediately
-                    victim.m_21195_(event.getEffectInstance().m_19544_());
+                    // Cure the effect once it is stored
+                    victim.m_9236_().m_7654_().m_6937_(new net.minecraft.server.TickTask(0, () -> victim.m_21195_(event.getEffectInstance().m_19544_())));
                 }
             }
         }

@@ -45,7 +45,7 @@ public class PetTargetGoal extends Goal {
 
     private LivingEntity findTarget() {
         for (LivingEntity candidate : new LivingEntity[]{owner.m_21188_(), owner.m_21214_(), pet.m_21188_()}) {
-            if (candidate != null && candidate.m_6084_() && candidate != pet && !isOwnPet(candidate)) {
+            if (candidate != null && candidate.m_6084_() && candidate != pet && candidate != owner && !isOwnPet(candidate)) {
                 return candidate;
             }
         }
