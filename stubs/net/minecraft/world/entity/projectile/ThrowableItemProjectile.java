@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
-    private ItemStack item = ItemStack.f_41583_;
     private Entity owner;
     private double dx, dy, dz;
 
@@ -22,7 +21,7 @@ public abstract class ThrowableItemProjectile extends Entity {
 
     protected abstract Item m_7881_();
 
-    public void m_37446_(ItemStack stack) { item = stack; }
+    public void m_37446_(ItemStack stack) { }
     public Entity m_19749_() { return owner; }
 
     public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
