@@ -5,7 +5,6 @@ import com.example.mobmon.block.ModBlocks;
 import com.example.mobmon.client.PetReviverScreen;
 import com.example.mobmon.entity.ModEntities;
 import com.example.mobmon.inventory.ModMenuTypes;
-import com.example.mobmon.inventory.PetReviverMenu;
 import com.example.mobmon.item.ModItems;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -47,7 +46,7 @@ public class Mobmon {
     private void clientSetup(final FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
             MenuScreens.m_96206_(ModMenuTypes.PET_REVIVER_MENU.get(), (menu, playerInventory, title) -> {
-                return new PetReviverScreen((PetReviverMenu) menu, playerInventory, title);
+                return new PetReviverScreen(menu, playerInventory, title);
             });
         });
     }

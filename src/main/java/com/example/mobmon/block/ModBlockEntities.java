@@ -1,6 +1,5 @@
 package com.example.mobmon.block;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -13,7 +12,7 @@ public class ModBlockEntities {
 
     public static final RegistryObject<BlockEntityType<PetReviverBlockEntity>> PET_REVIVER =
             BLOCK_ENTITIES.register("pet_reviver", () ->
-                    BlockEntityType.Builder.m_155273_(PetReviverBlockEntity::new, new Block[]{ModBlocks.PET_REVIVER.get()}).m_58966_(null));
+                    BlockEntityType.Builder.m_155273_(PetReviverBlockEntity::new, ModBlocks.PET_REVIVER.get()).m_58966_(null));
 
     public static void register(IEventBus eventBus) {
         BLOCK_ENTITIES.register(eventBus);

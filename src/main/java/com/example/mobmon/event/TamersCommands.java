@@ -37,7 +37,7 @@ public class TamersCommands {
                                                     pet.getPersistentData().m_128359_("mobmon:mode", mode);
 
                                                     // Also update in the Monster Ball NBT
-                                                    java.util.UUID ownerUuid = pet.getPersistentData().m_128342_("mobmon:owner");
+                                                    UUID ownerUuid = pet.getPersistentData().m_128342_("mobmon:owner");
                                                     net.minecraft.world.entity.player.Player owner = source.m_81372_().m_46003_(ownerUuid);
                                                     if (owner != null) {
                                                         for (int i = 0; i < owner.m_150109_().m_6643_(); i++) {
@@ -74,7 +74,7 @@ public class TamersCommands {
                                                     pet.m_20340_(true);
 
                                                     // 2. Update in Monster Ball NBT
-                                                    java.util.UUID ownerUuid = pet.getPersistentData().m_128342_("mobmon:owner");
+                                                    UUID ownerUuid = pet.getPersistentData().m_128342_("mobmon:owner");
                                                     net.minecraft.world.entity.player.Player owner = source.m_81372_().m_46003_(ownerUuid);
                                                     if (owner != null) {
                                                         for (int i = 0; i < owner.m_150109_().m_6643_(); i++) {

@@ -28,7 +28,7 @@ public class TamersEvents {
         if (entity instanceof net.minecraft.world.entity.Mob mob) {
             net.minecraft.nbt.CompoundTag data = mob.getPersistentData();
             if (data.m_128441_("mobmon:is_pet") && data.m_128441_("mobmon:owner")) {
-                java.util.UUID ownerUuid = data.m_128342_("mobmon:owner");
+                UUID ownerUuid = data.m_128342_("mobmon:owner");
                 net.minecraft.world.entity.player.Player owner = event.getLevel().m_46003_(ownerUuid);
                 if (owner != null) {
                     if (mob instanceof net.minecraft.world.entity.raid.Raider raider) {
@@ -156,10 +156,9 @@ public class TamersEvents {
             net.minecraft.world.entity.player.Player owner = level.m_46003_(ownerUuid);
             if (owner != null) {
                 // Find item and update stats
-                boolean found = false;
                 for (int i = 0; i < owner.m_150109_().m_6643_(); i++) {
                     net.minecraft.world.item.ItemStack stack = owner.m_150109_().m_8020_(i);
-                    if (stack.m_41720_() == com.example.mobmon.item.ModItems.MONSTER_BALL.get()) {
+                    if (stack.m_41720_() == ModItems.MONSTER_BALL.get()) {
                         net.minecraft.nbt.CompoundTag tag = stack.m_41783_();
                         if (tag != null && tag.m_128441_("SummonedUUID")
                                 && tag.m_128342_("SummonedUUID").equals(deadEntity.m_20148_())) {
@@ -169,7 +168,6 @@ public class TamersEvents {
                             tag.m_128405_("XP", deadData.m_128451_("mobmon:xp"));
                             tag.m_128405_("XPToNext", deadData.m_128451_("mobmon:xp_to_next"));
                             tag.m_128473_("SummonedUUID");
-                            found = true;
                             break;
                         }
                     }
@@ -190,23 +188,22 @@ public class TamersEvents {
         }
 
         // Case 2: Another mob dies -> reward the pet that killed it or was fighting it
-        net.minecraft.world.entity.Mob petToReward = null;
+        net.minecraft.world.entity.Mob pet = null;
         net.minecraft.world.entity.Entity killer = event.getSource().m_7639_();
         if (killer instanceof net.minecraft.world.entity.Mob killerPet && killerPet.getPersistentData().m_128441_("mobmon:is_pet")) {
-            petToReward = killerPet;
+            pet = killerPet;
         } else if (deadData.m_128441_("mobmon:battle_timer") && deadData.m_128451_("mobmon:battle_timer") > 0 && deadData.m_128441_("mobmon:battle_pet")) {
-            java.util.UUID petUuid = deadData.m_128342_("mobmon:battle_pet");
+            UUID petUuid = deadData.m_128342_("mobmon:battle_pet");
             net.minecraft.world.entity.Entity e = null;
             if (level instanceof net.minecraft.server.level.ServerLevel sl) {
                 e = sl.m_8791_(petUuid);
             }
             if (e instanceof net.minecraft.world.entity.Mob m && m.getPersistentData().m_128441_("mobmon:is_pet") && m.m_6084_()) {
-                petToReward = m;
+                pet = m;
             }
         }
 
-        if (petToReward != null && petToReward.getPersistentData().m_128441_("mobmon:owner")) {
-            net.minecraft.world.entity.Mob pet = petToReward;
+        if (pet != null && pet.getPersistentData().m_128441_("mobmon:owner")) {
             UUID ownerUuid = pet.getPersistentData().m_128342_("mobmon:owner");
             net.minecraft.world.entity.player.Player owner = level.m_46003_(ownerUuid);
 
@@ -260,7 +257,7 @@ public class TamersEvents {
             if (owner != null) {
                 for (int i = 0; i < owner.m_150109_().m_6643_(); i++) {
                     net.minecraft.world.item.ItemStack stack = owner.m_150109_().m_8020_(i);
-                    if (stack.m_41720_() == com.example.mobmon.item.ModItems.MONSTER_BALL.get()) {
+                    if (stack.m_41720_() == ModItems.MONSTER_BALL.get()) {
                         net.minecraft.nbt.CompoundTag tag = stack.m_41783_();
                         if (tag != null && tag.m_128441_("SummonedUUID")
                                 && tag.m_128342_("SummonedUUID").equals(pet.m_20148_())) {
@@ -297,7 +294,7 @@ public class TamersEvents {
                 if (target instanceof net.minecraft.world.entity.Mob potMob && potMob.getPersistentData().m_128441_("mobmon:is_pet")) {
                     boolean isRetaliating = false;
                     if (attacker.getPersistentData().m_128441_("mobmon:battle_timer") && attacker.getPersistentData().m_128451_("mobmon:battle_timer") > 0) {
-                        java.util.UUID hitBy = attacker.getPersistentData().m_128342_("mobmon:battle_pet");
+                        UUID hitBy = attacker.getPersistentData().m_128342_("mobmon:battle_pet");
                         if (potMob.m_20148_().equals(hitBy)) {
                             isRetaliating = true;
                         }
@@ -358,7 +355,7 @@ public class TamersEvents {
             // 0. Prevent Warden from attacking players and villagers
             if (mob instanceof net.minecraft.world.entity.monster.warden.Warden warden) {
                 if (warden.getPersistentData().m_128441_("mobmon:owner")) {
-                    java.util.UUID ownerUuid = warden.getPersistentData().m_128342_("mobmon:owner");
+                    UUID ownerUuid = warden.getPersistentData().m_128342_("mobmon:owner");
                     net.minecraft.world.entity.player.Player owner = warden.m_9236_().m_46003_(ownerUuid);
                     if (owner != null) {
                         // Warden: clear any anger at the owner

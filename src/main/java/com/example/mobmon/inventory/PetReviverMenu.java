@@ -30,7 +30,7 @@ public class PetReviverMenu extends AbstractContainerMenu {
     public PetReviverMenu(int id, Inventory inv, BlockEntity entity) {
         super(ModMenuTypes.PET_REVIVER_MENU.get(), id);
         m_38869_(inv, 1);
-        this.blockEntity = ((PetReviverBlockEntity) entity);
+        this.blockEntity = (PetReviverBlockEntity) entity;
         this.level = inv.f_35978_.m_9236_();
 
         this.blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(handler -> {

@@ -123,7 +123,7 @@ public class MonsterBallItem extends Item {
                 }
             }
 
-            java.util.List<Mob> activePets = serverLevel.m_6443_(Mob.class, 
+            List<Mob> activePets = serverLevel.m_6443_(Mob.class, 
                 player.m_20191_().m_82400_(128.0D),
                 petMob -> petMob.getPersistentData().m_128441_("mobmon:is_pet") && player.m_20148_().equals(petMob.getPersistentData().m_128342_("mobmon:owner")));
             
