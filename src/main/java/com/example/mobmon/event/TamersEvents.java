@@ -178,9 +178,9 @@ public class TamersEvents {
 
             // Put the pet on the tamed team before it is discarded
             net.minecraft.world.scores.Scoreboard scoreboard = level.m_6188_();
-            net.minecraft.world.scores.PlayerTeam taTeam = scoreboard.m_83489_("tamed_green");
-            if (taTeam != null) {
-                scoreboard.m_6519_(deadEntity.m_20149_(), taTeam);
+            net.minecraft.world.scores.PlayerTeam tamedTeam = scoreboard.m_83489_("tamed_green");
+            if (tamedTeam != null) {
+                scoreboard.m_6519_(deadEntity.m_20149_(), tamedTeam);
             }
 
             deadEntity.m_146870_();
@@ -291,11 +291,11 @@ public class TamersEvents {
             // Golems only target a pet that is currently fighting them
             if (attacker instanceof net.minecraft.world.entity.animal.AbstractGolem) {
                 net.minecraft.world.entity.LivingEntity target = event.getNewTarget();
-                if (target instanceof net.minecraft.world.entity.Mob potMob && potMob.getPersistentData().m_128441_("mobmon:is_pet")) {
+                if (target instanceof net.minecraft.world.entity.Mob pet && pet.getPersistentData().m_128441_("mobmon:is_pet")) {
                     boolean isRetaliating = false;
                     if (attacker.getPersistentData().m_128441_("mobmon:battle_timer") && attacker.getPersistentData().m_128451_("mobmon:battle_timer") > 0) {
                         UUID hitBy = attacker.getPersistentData().m_128342_("mobmon:battle_pet");
-                        if (potMob.m_20148_().equals(hitBy)) {
+                        if (pet.m_20148_().equals(hitBy)) {
                             isRetaliating = true;
                         }
                     }
@@ -425,8 +425,8 @@ public class TamersEvents {
         if (victim.m_9236_().m_5776_()) return;
 
         net.minecraft.world.entity.Entity source = event.getEffectSource();
-        if (source instanceof net.minecraft.world.entity.Mob potSource && 
-            potSource.getPersistentData().m_128441_("mobmon:is_pet")) {
+        if (source instanceof net.minecraft.world.entity.Mob pet && 
+            pet.getPersistentData().m_128441_("mobmon:is_pet")) {
             
             // Victim is player or villager -> keep only instant effects
             if (victim instanceof net.minecraft.world.entity.player.Player || 
