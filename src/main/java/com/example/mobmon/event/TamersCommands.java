@@ -14,13 +14,13 @@ import net.minecraftforge.fml.common.Mod;
 public class TamersCommands {
 
     /**
-     * Registers slash commands for the Tamers mod on the server.
+     * Registers the /mobmon slash commands on the server.
      */
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         var dispatcher = event.getDispatcher();
 
-        //주석 1: 펫 행동 모드 변경 커맨드
+        // Pet behavior mode command
         dispatcher.register(Commands.m_82127_("mobmon")
                 .then(Commands.m_82127_("behavior")
                         .then(Commands.m_82129_("mode", StringArgumentType.word())
@@ -69,11 +69,11 @@ public class TamersCommands {
                                             if (petEntity instanceof net.minecraft.world.entity.Mob pet) {
                                                 if (pet.getPersistentData().m_128441_("mobmon:is_pet") && source.m_81373_() != null
                                                         && source.m_81373_().m_20148_().equals(pet.getPersistentData().m_128342_("mobmon:owner"))) {
-                                                    // 1. Update in world
+                                                    // Update in world
                                                     pet.m_6593_(net.minecraft.network.chat.Component.m_237113_(newName));
                                                     pet.m_20340_(true);
 
-                                                    // 2. Update in Monster Ball NBT
+                                                    // Update in Monster Ball NBT
                                                     UUID ownerUuid = pet.getPersistentData().m_128342_("mobmon:owner");
                                                     net.minecraft.world.entity.player.Player owner = source.m_81372_().m_46003_(ownerUuid);
                                                     if (owner != null) {

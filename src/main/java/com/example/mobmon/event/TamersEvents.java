@@ -59,11 +59,11 @@ public class TamersEvents {
 
         net.minecraft.nbt.CompoundTag data = entity.getPersistentData();
 
-        // PREVENTION: If the entity is blue-tagged, don't drop normal items.
+        // If the entity is blue-tagged, don't drop normal items.
         if (data.m_128441_("mobmon:tagged_blue")) {
             event.getDrops().clear();
 
-            // Put the entity on the capture team
+            // Take the entity off the capture team
             net.minecraft.world.scores.Scoreboard scoreboard = level.m_6188_();
             net.minecraft.world.scores.PlayerTeam blueTeam = scoreboard
                     .m_83489_("capture_blue");
@@ -126,7 +126,7 @@ public class TamersEvents {
         if (level.m_5776_())
             return;
 
-        // Case 0: Player death -> All pets faint
+        // Player death -> All pets faint
         if (deadEntity instanceof net.minecraft.world.entity.player.Player player) {
             java.util.List<net.minecraft.world.entity.Mob> pets = level.m_6443_(
                     net.minecraft.world.entity.Mob.class,
@@ -148,7 +148,7 @@ public class TamersEvents {
             deadData.m_128365_("mobmon:captured_data", nbt);
         }
 
-        // Case 1: Pet faints
+        // Pet faints
         if (deadData.m_128441_("mobmon:is_pet") && deadData.m_128441_("mobmon:owner")) {
             event.setCanceled(true);
 
@@ -176,7 +176,7 @@ public class TamersEvents {
                         .m_237113_("§cYour pet §e" + deadEntity.m_5446_().getString() + " §cfainted and returned to its ball!"));
             }
 
-            // Put the pet on the tamed team before it is discarded
+            // Take the pet off the tamed team before it is discarded
             net.minecraft.world.scores.Scoreboard scoreboard = level.m_6188_();
             net.minecraft.world.scores.PlayerTeam tamedTeam = scoreboard.m_83489_("tamed_green");
             if (tamedTeam != null) {
@@ -187,7 +187,7 @@ public class TamersEvents {
             return;
         }
 
-        // Case 2: Another mob dies -> reward the pet that killed it or was fighting it
+        // Another mob dies -> reward the pet that killed it or was fighting it
         net.minecraft.world.entity.Mob pet = null;
         net.minecraft.world.entity.Entity killer = event.getSource().m_7639_();
         if (killer instanceof net.minecraft.world.entity.Mob killerPet && killerPet.getPersistentData().m_128441_("mobmon:is_pet")) {
@@ -275,7 +275,7 @@ public class TamersEvents {
     }
 
     /**
-     * PREVENTION: Stops pets from targeting players and villagers, and golems from targeting pets that did not attack them.
+     * Stops pets from targeting players and villagers, and golems from targeting pets that did not attack them.
      */
     @SubscribeEvent
     public static void onLivingChangeTarget(LivingChangeTargetEvent event) {
@@ -352,7 +352,7 @@ public class TamersEvents {
         if (entity instanceof net.minecraft.world.entity.Mob mob &&
                 mob.getPersistentData().m_128441_("mobmon:is_pet")) {
 
-            // 0. Prevent Warden from attacking players and villagers
+            // Prevent Warden from attacking players and villagers
             if (mob instanceof net.minecraft.world.entity.monster.warden.Warden warden) {
                 if (warden.getPersistentData().m_128441_("mobmon:owner")) {
                     UUID ownerUuid = warden.getPersistentData().m_128342_("mobmon:owner");
@@ -370,7 +370,7 @@ public class TamersEvents {
                 }
             }
 
-            // 1. Put out pets burning in sunlight, unless they are in lava or fire
+            // Put out pets burning in sunlight, unless they are in lava or fire
             if (mob.m_9236_().m_46461_() && mob.m_9236_().m_45527_(mob.m_20183_()) &&
                     mob.m_20094_() > 0 && !mob.m_20077_() &&
                     !mob.m_9236_().m_8055_(mob.m_20183_()).m_60713_(Blocks.f_50083_)) {
@@ -390,7 +390,7 @@ public class TamersEvents {
 
         if (victim.m_9236_().m_5776_()) return;
         
-        // 1. Set battle timer for current hit
+        // Set battle timer for current hit
         if (attacker instanceof net.minecraft.world.entity.Mob attackerPet && attackerPet.getPersistentData().m_128441_("mobmon:is_pet")) {
             victim.getPersistentData().m_128405_("mobmon:battle_timer", 100); // 5 seconds
             victim.getPersistentData().m_128362_("mobmon:battle_pet", attackerPet.m_20148_());
@@ -405,7 +405,7 @@ public class TamersEvents {
             }
         }
 
-        // 2. Level-based Damage Scaling (+8% per level above 1; a melee hit has it already from the attack attribute)
+        // Level-based Damage Scaling (+8% per level above 1; a melee hit has it already from the attack attribute)
         if (attacker instanceof net.minecraft.world.entity.Mob attackerPet && attackerPet.getPersistentData().m_128441_("mobmon:is_pet")
                 && event.getSource().m_7640_() != attackerPet) {
             int level = attackerPet.getPersistentData().m_128451_("mobmon:level");
@@ -417,7 +417,7 @@ public class TamersEvents {
     }
 
     /**
-     * PREVENTION: Removes non-instant effects that pets apply to players and villagers.
+     * Removes non-instant effects that pets apply to players and villagers.
      */
     @SubscribeEvent
     public static void onMobEffectAdded(net.minecraftforge.event.entity.living.MobEffectEvent.Added event) {
